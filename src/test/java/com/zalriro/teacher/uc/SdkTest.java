@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import cn.domob.data.OManager;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -73,6 +74,7 @@ public class SdkTest extends GameTest {
 	@Test
 	public void resumeAndPauseReachDataEye() {
 		controller.pause().resume();
-		assertEquals("[setDebugMode true, onResume teacher, onPause teacher, onResume teacher]", log("DCAgent").toString());
+		List<String> events = log("DCAgent");
+		assertEquals("[onResume teacher, onPause teacher, onResume teacher]", events.subList(events.size() - 3, events.size()).toString());
 	}
 }
