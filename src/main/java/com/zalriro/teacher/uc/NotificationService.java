@@ -55,7 +55,7 @@ public class NotificationService extends Service {
 		
 		NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
-		PendingIntent open = PendingIntent.getActivity(this, 0, new Intent(this, teacher.class), PendingIntent.FLAG_IMMUTABLE);
+		PendingIntent open = PendingIntent.getActivity(this, 0, new Intent(this, teacher.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
 		manager.notify(1, new Notification.Builder(this, CHANNEL)
 				.setSmallIcon(R.drawable.icon)
 				.setContentTitle(getString(R.string.app_name))
