@@ -17,7 +17,7 @@ public class VideoActivity extends Activity implements MediaPlayer.OnCompletionL
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.vediolayout);
-		view = (VideoView) this.findViewById(R.id.videoview);
+		view = findViewById(R.id.videoview);
 		view.setOnCompletionListener(this);
 		// The raw resource ID follows the package name, which must match the package that bundles
 		// the video.

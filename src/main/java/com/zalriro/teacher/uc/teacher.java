@@ -218,8 +218,7 @@ public class teacher extends Cocos2dxActivity{
 	/** payment */
 	public static String getAndroidPayment() 
 	{
-		// Appending "" converts the value to a String whatever its type.
-		return Constants.platform_payment+"";
+		return Constants.platform_payment;
 	}
 
 //////////////////////////////////////////////////
@@ -386,7 +385,7 @@ public class teacher extends Cocos2dxActivity{
 					for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
 						InetAddress inetAddress = enumIpAddr.nextElement();
 						if (!inetAddress.isLoopbackAddress()) {
-							return inetAddress.getHostAddress().toString();
+							return inetAddress.getHostAddress();
 						}
 					}
 				}
