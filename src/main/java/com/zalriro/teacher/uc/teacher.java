@@ -137,7 +137,7 @@ public class teacher extends Cocos2dxActivity{
 	{
 		Log.d("cocos2d-x debug info", "安卓端openURl");
 		Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");    
+        intent.setAction(Intent.ACTION_VIEW);    
         Uri content_url = Uri.parse(url);   
         intent.setData(content_url);  
         Log.d("cocos2d-x debug info","what: "+ url);
@@ -228,7 +228,7 @@ public class teacher extends Cocos2dxActivity{
 		// Returns null when external storage is not mounted; otherwise the weiboshare path, even
 		// if mkdirs fails.
 		String dir=null;
-		boolean sdCardExist = Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED);
+		boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 		if (sdCardExist) {
 			String SDPATH = Environment.getExternalStorageDirectory().toString();
 			dir=SDPATH+"/weiboshare";
